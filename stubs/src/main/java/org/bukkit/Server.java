@@ -1,4 +1,4 @@
-// Bukkit stand-in for the host: enables each plug-in whose plugin.yml is on the class path, then runs commands and kicks.
+// Bukkit stand-in host: enables the plug-in of each plugin.yml on the class path, runs commands and kicks.
 package org.bukkit;
 
 import java.net.URL;

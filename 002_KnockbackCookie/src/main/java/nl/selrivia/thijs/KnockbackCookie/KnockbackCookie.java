@@ -53,6 +53,7 @@ public final class KnockbackCookie extends JavaPlugin implements Listener {
       /knockbackcookie.cookie.others
       */
       
+      if (!(sender instanceof Player)) return false;
       Player player = (Player) sender;
     
     

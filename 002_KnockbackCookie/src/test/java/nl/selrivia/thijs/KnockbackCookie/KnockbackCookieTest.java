@@ -16,6 +16,7 @@ public class KnockbackCookieTest {
 		assertTrue(config.exists());
 		Player alice = server.join("Alice"), bob = server.join("Bob");
 		alice.permissions.add("knockbackcookie.cookie");
+		server.dispatch(new org.bukkit.command.CommandSender(server), "cookie");
 		server.dispatch(alice, "cookie");
 		server.dispatch(alice, "cookie Bob");
 		assertEquals(Material.COOKIE, alice.inventory.get(0).type);

@@ -37,7 +37,7 @@ public abstract class JavaPlugin {
 			try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
 				Files.copy(in, file.toPath());
 			} catch (IOException e) {
-				throw new UncheckedIOException(e);
+				throw new RuntimeException(e);
 			}
 		}
 	}
